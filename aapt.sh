@@ -1,5 +1,5 @@
 #!/bin/sh
-# Unzips each AAR's classes into target/classes and makes R (app and AAR packages) and the resource apk.
+# Unzips the AARs' classes and makes R and the resource apk.
 set -e
 cd target
 mkdir -p classes r

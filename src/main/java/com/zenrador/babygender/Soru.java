@@ -34,6 +34,7 @@ public class Soru extends AppCompatActivity {
     private int mQuestionNumber = 0;
     private InterstitialAd mInterstitialAd;
     public  int counter=0;
+    private CountDownTimer mTimer;
 
 
     @Override
@@ -47,7 +48,7 @@ public class Soru extends AppCompatActivity {
          final TextView  tex=(TextView) findViewById (R.id.tarr);
 
         // Counts ticks and loads an interstitial ad at fixed tick counts
-        new CountDownTimer(1000000, 100) {
+        mTimer = new CountDownTimer(1000000, 100) {
 
             public void onTick(long millisUntilFinished) {
                 tex.setText(String.valueOf(counter));
@@ -120,6 +121,7 @@ public class Soru extends AppCompatActivity {
                 else{
                      // A non-matching choice still counts 1, so the total never falls below 10.
                      mScore = mScore +1;
+                     updateScore(mScore);
 
                     if (mQuestionNumber == 10) {
 
@@ -161,6 +163,7 @@ public class Soru extends AppCompatActivity {
                 else {
 
                     mScore = mScore +1;
+                    updateScore(mScore);
 
                     if (mQuestionNumber == 10) {
                         Intent i1 = new Intent(Soru.this, Result.class);
@@ -207,6 +210,12 @@ public class Soru extends AppCompatActivity {
 
     private void updateScore(int point) {
         mScoreView .setText("" + mScore);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mTimer.cancel();
+        super.onDestroy();
     }
 
 

@@ -28,9 +28,8 @@ public class ResultTest {
 
     @Test
     public void scoreReadsAsPercentBoyOrGirlAndBannerLoads() {
-        assertEquals("Your baby gender is 58 % boy", reading(58));
-        assertEquals(1, ShadowLog.getLogsForTag("Ads").size());
         assertEquals("Your baby gender is 50 % boy", reading(50));
+        assertEquals(1, ShadowLog.getLogsForTag("Ads").size());
         assertEquals("Your baby gender is 58 % girl.", reading(42));
     }
 

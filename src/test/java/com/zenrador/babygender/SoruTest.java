@@ -68,4 +68,11 @@ public class SoruTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(15200));
         assertEquals(2, ShadowLog.getLogsForTag("Ads").size());
     }
+
+    @Test
+    public void destroyedSoruLoadsNoAd() {
+        Robolectric.buildActivity(Soru.class).setup().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000));
+        assertTrue(ShadowLog.getLogsForTag("Ads").isEmpty());
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Google's ads SDK (not served here): the callbacks an ad reports to.
+// Stand-in for Google's ads SDK: the callbacks an ad reports to.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

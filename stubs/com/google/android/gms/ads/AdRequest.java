@@ -1,4 +1,4 @@
-// Stand-in for Google's ads SDK (not served here): a request that carries nothing.
+// Stand-in for Google's ads SDK: a request that carries nothing.
 package com.google.android.gms.ads;
 
 public class AdRequest {

@@ -1,4 +1,4 @@
-// Stand-in for Google's ads SDK (not served here): an empty view whose load only writes a log line.
+// Stand-in for Google's ads SDK: an empty view; loadAd only logs.
 package com.google.android.gms.ads;
 
 import android.content.Context;

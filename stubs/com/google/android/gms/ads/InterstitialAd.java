@@ -1,5 +1,4 @@
-// Stand-in for Google's ads SDK (not served here): a load is reported later on the main looper,
-// as an ad from the network would be, and showing it only writes a log line.
+// Stand-in for Google's ads SDK: a load reports later on the main looper; show() only logs.
 package com.google.android.gms.ads;
 
 import android.content.Context;
