@@ -24,13 +24,13 @@ public class Result extends AppCompatActivity {
         setContentView(R.layout.activity_result);
 
         // The banner loads as soon as the screen opens, whatever the score.
-        AdView test=(AdView)findViewById(R.id.adView);
+        AdView test=findViewById(R.id.adView);
         AdRequest adIstek=new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         test.loadAd(adIstek);
 
-        mGrade = (TextView) findViewById(R.id.grad);
-        mFinalScore = (TextView) findViewById(R.id.sonu);
-        mReyButton = (Button) findViewById(R.id.rey);
+        mGrade = findViewById(R.id.grad);
+        mFinalScore = findViewById(R.id.sonu);
+        mReyButton = findViewById(R.id.rey);
 
         // Soru puts "finalScore". After ten answers worth 1 or 9 each, it lies between 10 and 90.
         Bundle extras = getIntent().getExtras();

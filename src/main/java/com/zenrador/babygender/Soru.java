@@ -45,7 +45,7 @@ public class Soru extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_soru);
 
-         final TextView  tex=(TextView) findViewById (R.id.tarr);
+         final TextView  tex=findViewById (R.id.tarr);
 
         // Counts ticks and loads an interstitial ad at fixed tick counts
         mTimer = new CountDownTimer(1000000, 100) {
@@ -87,11 +87,11 @@ public class Soru extends AppCompatActivity {
             }
         });
 
-        mScoreView = (TextView)findViewById(R.id.score);
-        mQuestionView = (TextView)findViewById(R.id.question);
-        mButtonChoice1 = (Button)findViewById(R.id.choice1);
-        mButtonChoice2 = (Button)findViewById(R.id.choice2);
-        rlt=(RelativeLayout)findViewById(R.id.rlt);
+        mScoreView = findViewById(R.id.score);
+        mQuestionView = findViewById(R.id.question);
+        mButtonChoice1 = findViewById(R.id.choice1);
+        mButtonChoice2 = findViewById(R.id.choice2);
+        rlt=findViewById(R.id.rlt);
 
 
         updateQuestion();
