@@ -24,9 +24,9 @@ public class Result extends AppCompatActivity {
         setContentView(R.layout.activity_result);
 
         // The banner loads as soon as the screen opens, whatever the score.
-        AdView test=findViewById(R.id.adView);
+        AdView adView=findViewById(R.id.adView);
         AdRequest adIstek=new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
-        test.loadAd(adIstek);
+        adView.loadAd(adIstek);
 
         mGrade = findViewById(R.id.grad);
         mFinalScore = findViewById(R.id.sonu);
